@@ -87,7 +87,7 @@ public class ConfirmExit extends Canvas implements CommandListener {
 
         if (c == NO) {
             /* Displays the  main page **/
-            mI.d.setCurrent(lst_main1);
+            mI.d1.setCurrent(lst_main1);
         }
 
     }
