@@ -97,7 +97,7 @@ public class TextCanvas2 extends Canvas implements CommandListener {
             lastStringLeft = false;
             lineHeight = font.getHeight();
             width = getWidth() - 6;
-            height = getHeight() - (getHeight() / lineHeight);
+            height = getHeight() - 30 - (getHeight() / lineHeight);
             curX = 0;
             curY = 0;
             subtractX = 0;
@@ -121,7 +121,7 @@ public class TextCanvas2 extends Canvas implements CommandListener {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), 30);
 
-        g.setColor(0);
+        g.setColor(0xffffff);
         g.setFont(f1);
 
         g.drawString(i, 0, 3, 0);
@@ -258,7 +258,7 @@ public class TextCanvas2 extends Canvas implements CommandListener {
 
                 } // while (countCharWidth < curLineWidth && currentChar < showStringLength)
                 System.out.println("Continuing... ");
-                g.drawString(str.substring(substrStart, substrEnd), curX + 110, curY - 20, Graphics.TOP | Graphics.HCENTER);
+                g.drawString(str.substring(substrStart, substrEnd), curX + getWidth() / 2, curY + 20, Graphics.TOP | Graphics.HCENTER);
 
                 if (curY == 0) {
                     startString = typeOfPrinted;
