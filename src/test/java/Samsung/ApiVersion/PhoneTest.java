@@ -10,14 +10,12 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
-import org.microemu.device.DeviceFactory;
-import org.microemu.device.impl.Rectangle;
-import org.microemu.device.j2se.J2SEDeviceDisplay;
 import org.microemu.device.j2se.J2SEMutableImage;
 import org.microemu.device.ui.CommandUI;
 
@@ -35,7 +33,7 @@ public abstract class PhoneTest {
 
     /** The screen that is current once the MIDlet has handled every event so far, and those they caused. */
     static Displayable current() throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             final CountDownLatch handled = new CountDownLatch(1);
             display().getDisplay().callSerially(new Runnable() {
                 public void run() {
@@ -47,12 +45,18 @@ public abstract class PhoneTest {
         return display().getCurrent();
     }
 
-    /** What the current screen shows, as painted by the emulator. */
+    /** What the current screen shows, painted by the emulator's display in its own thread. */
     static BufferedImage screen() throws InterruptedException {
+        final DisplayAccess display = display();
+        final Canvas canvas = (Canvas) current();
+        final Image image = Image.createImage(canvas.getWidth(), canvas.getHeight());
+        display.getDisplay().callSerially(new Runnable() {
+            public void run() {
+                display.paint(image.getGraphics());
+            }
+        });
         current();
-        J2SEDeviceDisplay device = (J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay();
-        Rectangle r = device.getDisplayPaintable();
-        return ((BufferedImage) ((J2SEMutableImage) device.getDisplayImage()).getImage()).getSubimage(r.x, r.y, r.width, r.height);
+        return (BufferedImage) ((J2SEMutableImage) image).getImage();
     }
 
     /** The command with this label on the current screen, or null. */
@@ -82,10 +86,13 @@ public abstract class PhoneTest {
         current();
     }
 
-    /** The main menu, from the splash screen if that is current. */
+    /** The main menu, from the splash screen or the fact reader if one is current. */
     static SidCanvasList menu() throws InterruptedException {
         if (current() instanceof SplashScreen) {
             command("Ok");
+        }
+        if (current() instanceof TextCanvas2) {
+            command("Main");
         }
         return (SidCanvasList) current();
     }
