@@ -42,6 +42,7 @@ static Hashtable configHashTable;
 static MIDlet vservMidlet;
 static boolean isStartInstanceRunning=false;
 static boolean isEndInstanceRunning=false;
+boolean paused=false;
 
    protected void startMainApp() {
        d1=display;
@@ -61,6 +62,7 @@ static boolean isEndInstanceRunning=false;
           }
 
        protected void pauseMainApp() {
+           paused=true;
     }
 
    
@@ -346,7 +348,10 @@ static boolean isEndInstanceRunning=false;
         protected void startApp()
     {
          if(VservManager.startMainApp) {
-            startMainApp();
+            if(!paused) {
+                startMainApp();
+            }
+            paused=false;
             return;
         }
          

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class MainMenuTest extends PhoneTest {
 
@@ -32,9 +33,12 @@ public class MainMenuTest extends PhoneTest {
     }
 
     @Test
-    public void infoShowsTheVersionAndOkReturnsToTheMenu() throws Exception {
+    public void infoShowsTheVersionKeepsItThroughAPauseAndOkReturnsToTheMenu() throws Exception {
         TextCanvas info = (TextCanvas) open(1);
         assertTrue(info.textDetail[0].startsWith("This application (Version 1.0)"));
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        assertSame(info, current());
         command("Ok");
         assertSame(menu(), current());
     }
