@@ -233,7 +233,7 @@ class TextCanvas extends Canvas implements CommandListener {
                             endOfStr = true;
                         } //if
 
-                        if (widthSpaces > curLineWidth) {
+                        if (widthSpaces > curLineWidth && countCharWidth > 0) {
                             widthOfWord = true;
                             break;
                         }

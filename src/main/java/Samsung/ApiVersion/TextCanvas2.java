@@ -242,7 +242,7 @@ public class TextCanvas2 extends Canvas implements CommandListener {
                             }
                         }
 
-                        if (widthSpaces > curLineWidth) {
+                        if (widthSpaces > curLineWidth && countCharWidth > 0) {
                             widthOfWord = true;
                             break;
                         }

@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.util.Scanner;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class FactsTest extends PhoneTest {
 
@@ -109,5 +111,18 @@ public class FactsTest extends PhoneTest {
         }
         screen = screen();
         assertFalse("the last line shows whole", lit(screen, screen.getHeight() - 1, screen.getHeight()));
+    }
+
+    @Test
+    public void aWordWiderThanALineIsSplitAcrossLinesInTheReaderAndInTheTextScreens() throws Exception {
+        String text = "See www.rahulgandhi.in/facts-and-figures-about-rahul-gandhi for more";
+        Vector facts = new Vector();
+        facts.addElement("Links#" + text);
+        TextCanvas2 reader = new TextCanvas2((VQuotation) MIDletBridge.getCurrentMIDlet(), facts, 0, "Rahul Gandhi");
+        reader.paint(Image.createImage(reader.getWidth(), reader.getHeight()).getGraphics());
+        assertFalse("the reader's text ends on the screen", reader.stringLeft);
+        TextCanvas screen = new TextCanvas(null, new String[] {text});
+        screen.paint(Image.createImage(screen.getWidth(), screen.getHeight()).getGraphics());
+        assertFalse("the text screen's text ends on the screen", screen.stringLeft);
     }
 }
