@@ -16,23 +16,23 @@ public class ConfirmExit extends Canvas implements CommandListener {
     int width;
     int index = 0;
     int height;
-    Image About;
+    Image exitImage;
     int selectionItem = (getHeight() / 2) + 20;
     Image website;
     Image footer;
     Command YES, NO;
-    private Display mld;
+    private Display display;
     Displayable lst_main1;
-    VQuotation mI;
+    VQuotation midlet;
     Image selectionImage = null;
     static Hashtable configHashTable;
     static MIDlet vservMidlet;
     static boolean isEndInstanceRunning;
 
-    public ConfirmExit(Display m, Displayable next, VQuotation mI) {
-        this.mI = mI;
+    public ConfirmExit(Display display, Displayable next, VQuotation midlet) {
+        this.midlet = midlet;
         setTitle("Confirmation");
-        mld = m;
+        this.display = display;
         lst_main1 = next;
         YES = new Command("Yes", Command.OK, 0);
         NO = new Command("No", Command.EXIT, 0);
@@ -40,7 +40,7 @@ public class ConfirmExit extends Canvas implements CommandListener {
         addCommand(NO);
         setCommandListener(this);
         try {
-            About = Image.createImage("/exit.png");
+            exitImage = Image.createImage("/exit.png");
             footer = Image.createImage("/search1.png");//cursor
             website = Image.createImage("/website.png");//visit website
 
@@ -54,13 +54,13 @@ public class ConfirmExit extends Canvas implements CommandListener {
         height = getHeight();
         g.setColor(Constants.BACKGROUNDCOLOR);
         g.fillRect(0, 0, width, height);
-        g.drawImage(About, (width - About.getWidth()) / 2, (height - About.getHeight()) / 2, 0);
+        g.drawImage(exitImage, (width - exitImage.getWidth()) / 2, (height - exitImage.getHeight()) / 2, 0);
         repaint();
     }
 
     public void commandAction(Command c, Displayable arg1) {
         if (c == YES) {
-            vservMidlet = mI;
+            vservMidlet = midlet;
             if (isEndInstanceRunning) {
                 return;
             } else {
@@ -87,18 +87,17 @@ public class ConfirmExit extends Canvas implements CommandListener {
 
         if (c == NO) {
             /* Displays the  main page **/
-            mI.d1.setCurrent(lst_main1);
+            midlet.d1.setCurrent(lst_main1);
         }
 
     }
 
     protected void keyPressed(int key) {
 
-        int max = 4;
-        int keyCode = getGameAction(key);
-        if (keyCode == Canvas.RIGHT) {
+        int gameAction = getGameAction(key);
+        if (gameAction == Canvas.RIGHT) {
             System.out.println("RIGHT ");
-        } else if (keyCode == Canvas.LEFT) {
+        } else if (gameAction == Canvas.LEFT) {
             System.out.println(" LEFT ");
         }
     }

@@ -19,10 +19,10 @@ public class SplashScreen extends Canvas implements CommandListener {
     private Image mImage;
     Command CMD_SPLASH_OK;
     Displayable lst_main1;
-    VQuotation mI;
+    VQuotation midlet;
 
-    public SplashScreen(Display display, Displayable next, VQuotation mI) {
-        this.mI = mI;
+    public SplashScreen(Display display, Displayable next, VQuotation midlet) {
+        this.midlet = midlet;
         this.display = display;
         lst_main1 = next;
         CMD_SPLASH_OK = new Command("Ok", Command.OK, 0);
@@ -34,8 +34,6 @@ public class SplashScreen extends Canvas implements CommandListener {
         } catch (IOException ex) {
             ex.printStackTrace();
         } // catch
-
-        this.display = display;
     }
 
     /**
@@ -64,18 +62,17 @@ public class SplashScreen extends Canvas implements CommandListener {
     }
 
     protected void keyPressed(int key) {
-        int max = 4;
-        int keyCode = getGameAction(key);
-        if (keyCode == Canvas.FIRE) {
+        int gameAction = getGameAction(key);
+        if (gameAction == Canvas.FIRE) {
             display.setCurrent(lst_main1);
         }
-        if (keyCode == Canvas.DOWN) {
+        if (gameAction == Canvas.DOWN) {
             System.out.println(" DOWN");
-        } else if (keyCode == Canvas.UP) {
+        } else if (gameAction == Canvas.UP) {
             System.out.println(" UP ");
-        } else if (keyCode == Canvas.RIGHT) {
+        } else if (gameAction == Canvas.RIGHT) {
             System.out.println("RIGHT ");
-        } else if (keyCode == Canvas.LEFT) {
+        } else if (gameAction == Canvas.LEFT) {
             System.out.println(" LEFT ");
         }
     }
