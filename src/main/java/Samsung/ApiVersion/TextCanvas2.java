@@ -31,25 +31,25 @@ public class TextCanvas2 extends Canvas implements CommandListener {
     int subtractX;
     int subtractY;
     String[] textDetail;
-    VQuotation mas;
+    VQuotation midlet;
     public static Command CMD_NEXT, CMD_Back, CMD_BACK_LAST_SCreen, CMD_Menu;
     Display display;
     String selectedSubString;
     String selectedSublist;
     int index = 0;
     int Max = 0;
-    Vector v2 = new Vector();
-    Font f1 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
-    Font f2 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+    Vector facts = new Vector();
+    Font titleFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
+    Font bodyFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     Image Indexer = null;
 
-    public TextCanvas2(VQuotation m, Vector v, int Sel_index, String Title) {
+    public TextCanvas2(VQuotation midlet, Vector facts, int selectedIndex, String title) {
         System.out.println("in textcanvas2");
-        setTitle(Title);
-        mas = m;
-        v2 = v;
-        index = Sel_index;
-        Max = v.size() - 1;
+        setTitle(title);
+        this.midlet = midlet;
+        this.facts = facts;
+        index = selectedIndex;
+        Max = facts.size() - 1;
         initCommands();
         addCommand(CMD_NEXT);
         addCommand(CMD_BACK_LAST_SCreen);
@@ -61,29 +61,28 @@ public class TextCanvas2 extends Canvas implements CommandListener {
 
     protected void paint(Graphics g) {
         System.out.println("in paint");
-        g.setFont(f1);
-        String i = "Tips " + (index + 1) + "/" + (Max + 1);
+        g.setFont(titleFont);
+        String counter = "Tips " + (index + 1) + "/" + (Max + 1);
 
         g.setColor(0x0);
-        String p = (v2.elementAt(index)).toString();
+        String fact = facts.elementAt(index).toString();
         System.out.println("SEE");
-        System.out.println("P " + p);
-        String str1 = null, str2 = null;
-        int h;
+        System.out.println("P " + fact);
+        int separator;
         // title and body are separated by '#'
-        for (h = 0; h < p.length() && !(p.charAt(h) == '#'); h++) {
+        for (separator = 0; separator < fact.length() && fact.charAt(separator) != '#'; separator++) {
         }
-        str1 = p.substring(0,h );
-        str2 = h < p.length() ? p.substring(h + 1, p.length()) : "";
-        System.out.println("str1 " + str1);
-        System.out.println("str2 " + str2);
+        String title = fact.substring(0, separator);
+        String body = separator < fact.length() ? fact.substring(separator + 1) : "";
+        System.out.println("str1 " + title);
+        System.out.println("str2 " + body);
         if (index > 0) {
             addCommand(CMD_Back);
         }
         if (index == 0) {
             removeCommand(CMD_Back);
         }
-        if (index > Max || index == Max) {
+        if (index >= Max) {
             removeCommand(CMD_NEXT);
         }
         if (index < Max) {
@@ -110,24 +109,20 @@ public class TextCanvas2 extends Canvas implements CommandListener {
         g.setColor(0x0);
         g.fillRect(-10, -10, getWidth() + 20, getHeight() + 20);
         g.setColor(0xffffff);
-        int i1 = 0;
         System.out.println("Writing.........");
         g.translate(0, 10);
-        g.setFont(f1);
-        drawText(g, str1, i1);
-        g.setFont(f2);
-        drawText(g, str2, i1);
+        g.setFont(titleFont);
+        drawText(g, title, 0);
+        g.setFont(bodyFont);
+        drawText(g, body, 0);
         g.translate(0, -10);
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), 30);
 
         g.setColor(0xffffff);
-        g.setFont(f1);
+        g.setFont(titleFont);
 
-        g.drawString(i, 0, 3, 0);
-        if (stringLeft) {
-            return;
-        } //if
+        g.drawString(counter, 0, 3, 0);
     } //paint
     /**
      * register handler for UP, DOWN, LEFT and RIGHT cursor events
@@ -320,11 +315,11 @@ public class TextCanvas2 extends Canvas implements CommandListener {
             }
         }
         if (c == this.CMD_BACK_LAST_SCreen) {
-            mas.LST_PACK_INIT();
+            midlet.LST_PACK_INIT();
         }
 
         if (c == this.CMD_Menu) {
-            mas.LST_MAINMENU();
+            midlet.LST_MAINMENU();
         }
     }
 

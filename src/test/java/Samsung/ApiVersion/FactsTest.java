@@ -27,7 +27,7 @@ public class FactsTest extends PhoneTest {
     }
 
     static String shown(TextCanvas2 reader) {
-        return reader.v2.elementAt(reader.index).toString().trim();
+        return reader.facts.elementAt(reader.index).toString().trim();
     }
 
     /** Whether any pixel of rows from to (not included) is not black. */
@@ -86,13 +86,13 @@ public class FactsTest extends PhoneTest {
         BufferedImage screen = screen();
         assertTrue("the counter shows on the bar", lit(screen, 0, 30));
 
-        int titleHeight = reader.f1.getHeight();
+        int titleHeight = reader.titleFont.getHeight();
         Image title = Image.createImage(screen.getWidth(), titleHeight);
         Graphics g = title.getGraphics();
         g.setColor(0);
         g.fillRect(0, 0, screen.getWidth(), titleHeight);
         g.setColor(0xffffff);
-        g.setFont(reader.f1);
+        g.setFont(reader.titleFont);
         g.drawString(factsInTheFile()[0].split("#")[0], screen.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         int[] expected = new int[screen.getWidth() * titleHeight];
         title.getRGB(expected, 0, screen.getWidth(), 0, 0, screen.getWidth(), titleHeight);
