@@ -121,10 +121,9 @@ class TextCanvas extends Canvas implements CommandListener {
         g.fillRect(-10, -10, getWidth() + 20, getHeight() + 20);
         g.setColor(Constants.TEXTCOLOR);
 
-        int i = 0;
 
 
-        for (i = 0; i < textDetail.length; i++) {
+        for (int i = 0; i < textDetail.length; i++) {
 
             if (textDetail[i].equals("\n")) {
                 curY = curY + lineHeight;
@@ -188,18 +187,16 @@ class TextCanvas extends Canvas implements CommandListener {
         repaint();
     } // keyRepeated
 
-    private void drawText(Graphics g, String str, int typeOfPrinted) {
+    private void drawText(Graphics g, String str, int stringIndex) {
         int totalLengthDrawn = 0;
         int countCharWidth = 0;
         int substrStart = 0, substrEnd = 0;
-        int x = 0;
         int currentChar = 0;
         char[] charArray = str.toCharArray();
         int showStringLength = str.length();
         int totalStringWidth = font.charsWidth(charArray,0,showStringLength);
         boolean endOfStr = false;
         boolean widthOfWord = false;
-        boolean incrementCurString = false;
         boolean drawTextExecuted = false;
         lastStringLeft = false;
         int widthSpaces;
@@ -250,10 +247,10 @@ class TextCanvas extends Canvas implements CommandListener {
                 g.drawString(str.substring(substrStart, substrEnd), curX, curY,Graphics.TOP|Graphics.LEFT);
 
                 if (curY == 0) {
-                    startString = typeOfPrinted;
+                    startString = stringIndex;
                 }
                 drawTextExecuted = true;
-                lastString = typeOfPrinted;
+                lastString = stringIndex;
                 curY = curY + lineHeight;
                 curX = 0;
 
@@ -269,9 +266,7 @@ class TextCanvas extends Canvas implements CommandListener {
                     stringLeft = false;
                 }
 
-                if (currentChar < showStringLength) {
-
-                } else {
+                if (currentChar >= showStringLength) {
                     return;
                 }
 

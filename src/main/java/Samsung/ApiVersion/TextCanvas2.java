@@ -190,18 +190,16 @@ public class TextCanvas2 extends Canvas implements CommandListener {
         repaint();
     } // keyRepeated
 
-    private void drawText(Graphics g, String str, int typeOfPrinted) {
+    private void drawText(Graphics g, String str, int stringIndex) {
         int totalLengthDrawn = 0;
         int countCharWidth = 0;
-        int substrStart = 0, substrStart1 = 0, substrStart2 = 0, substrEnd = 0, substrEnd1 = 0, substrEnd2 = 0;
-        int x = 0;
+        int substrStart = 0, substrEnd = 0;
         int currentChar = 0;
         char[] charArray = str.toCharArray();
         int showStringLength = str.length();
         int totalStringWidth = font.charsWidth(charArray, 0, showStringLength);
         boolean endOfStr = false;
         boolean widthOfWord = false;
-        boolean incrementCurString = false;
         boolean drawTextExecuted = false;
         lastStringLeft = false;
         int widthSpaces;
@@ -256,10 +254,10 @@ public class TextCanvas2 extends Canvas implements CommandListener {
                 g.drawString(str.substring(substrStart, substrEnd), curX + getWidth() / 2, curY + 20, Graphics.TOP | Graphics.HCENTER);
 
                 if (curY == 0) {
-                    startString = typeOfPrinted;
+                    startString = stringIndex;
                 }
                 drawTextExecuted = true;
-                lastString = typeOfPrinted;
+                lastString = stringIndex;
                 curY = curY + lineHeight;
                 curX = 0;
 
@@ -275,8 +273,7 @@ public class TextCanvas2 extends Canvas implements CommandListener {
                     stringLeft = false;
                 }
 
-                if (currentChar < showStringLength) {
-                } else {
+                if (currentChar >= showStringLength) {
                     return;
                 }
 
