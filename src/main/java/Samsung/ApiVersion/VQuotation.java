@@ -20,7 +20,7 @@ List LST_QA,LST_SCREEN1;
 Command exit,back,ok,okQA,ans,back2,main,CMD_NXT_A,CMD_back_QA;
 private Command CMD_LST_MAIN_OK, CMD_LST_MAIN_BACK, CMD_EXIT, CMD_DESCLAIM_OK, CMD_PACK_OK, CMD_PACK_BACK, CMD_QUES_OK, CMD_QUES_BACK,Desc_OK,Info_OK,Exit_OK,Exit_NO;
 Display DISP;
-Vector v1,v2;
+Vector facts,v2;
 String [] Tips;
 Form FRM_ANS;
 Form FRM_DISCLAIM;
@@ -80,7 +80,7 @@ boolean paused=false;
         {
              System.out.println("OK PRESSED");
              System.out.println("index-----"+LST_MAIN1.getSelectedIndex ());
-                intiDir_Lst();
+                openMainMenuItem();
                 
         }
         if (c == CMD_LST_MAIN_BACK) //for main menu back command
@@ -141,10 +141,10 @@ boolean paused=false;
         }
     }
 
-   public void intiDir_Lst() {
+   public void openMainMenuItem() {
         if (LST_MAIN1.getSelectedIndex() == 0) //.get selected index is a runt time function which will find the value of selected item and then following steps of if will execute
         {
-            interview_Packs();
+            createPackList();
                    
             Thread t = new Thread(
                     new Runnable() {
@@ -220,7 +220,7 @@ boolean paused=false;
         disclaimerCanvas.setCommandListener(this);
         display.setCurrent(disclaimerCanvas);
     }
-   private void interview_Packs()
+   private void createPackList()
     {
         System.out.println("Entered in Facts Facts of Rahul Gandhi");
 
@@ -246,7 +246,7 @@ boolean paused=false;
     public void INIT_QUES_LST()
     {
         System.out.println("in init ques lst");
-        v1.removeAllElements();
+        facts.removeAllElements();
         v2.removeAllElements();
         int index = LST_PACK.getSelectedIndex();
         System.out.println("Indes is----" + index);
@@ -259,7 +259,7 @@ boolean paused=false;
         {
             case 0:
                 Title = "Rahul Gandhi";
-                new Helper().builder("Rahul Gandhi.txt", v1);
+                new Helper().builder("Rahul Gandhi.txt", facts);
                  break;
                
         }
@@ -270,7 +270,7 @@ boolean paused=false;
     public void initAnswer()
     {
         System.out.println("in init answer");
-        TextCanvas2 ANSWER = new TextCanvas2(this, v1, 0, Title);
+        TextCanvas2 ANSWER = new TextCanvas2(this, facts, 0, Title);
         System.out.println("second step");
         display.setCurrent(ANSWER);
         System.out.println("third step");
@@ -340,7 +340,7 @@ boolean paused=false;
         LST_MAIN1.addCommand(CMD_LST_MAIN_OK);
         LST_MAIN1.addCommand(CMD_LST_MAIN_BACK);
         display = Display.getDisplay(this);
-        v1 = new Vector();
+        facts = new Vector();
         v2 = new Vector();
         FRM_DISCLAIM=new Form("Terms");
         FRM_DISCLAIM.addCommand(CMD_DESCLAIM_OK);
